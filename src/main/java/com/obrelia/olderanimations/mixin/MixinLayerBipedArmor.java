@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.Mixin;
 @Mixin(LayerBipedArmor.class)
 public abstract class MixinLayerBipedArmor {
 
-    public boolean shouldCombineTextures() {
+    public boolean func_177142_b() {
         return AnimationManager.isEnabled(AnimationSetting.DAMAGE);
     }
 }
