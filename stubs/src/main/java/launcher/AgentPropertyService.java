@@ -25,9 +25,8 @@ public class AgentPropertyService implements IGlobalPropertyService {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(((Key) key).name);
+        return getProperty(key, null);
     }
 
     @Override
@@ -44,7 +43,7 @@ public class AgentPropertyService implements IGlobalPropertyService {
 
     @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = properties.get(((Key) key).name);
-        return value != null ? value.toString() : defaultValue;
+        Object value = getProperty(key, defaultValue);
+        return value != null ? value.toString() : null;
     }
 }

@@ -31,8 +31,6 @@ public class Minecraft implements IPlayerUsage {
     private static Minecraft field_71432_P;
 
     public final File field_71412_D;
-    public int field_71443_c = 854;
-    public int field_71440_d = 480;
     public GameSettings field_71474_y;
     public FontRenderer field_71466_p;
     public EntityRenderer field_71460_t;
@@ -153,7 +151,7 @@ public class Minecraft implements IPlayerUsage {
         field_71462_r = screen;
         if (screen != null) {
             field_71415_G = false;
-            screen.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
+            screen.func_146280_a(this, 427, 240); // the GUI size of an 854x480 window
         } else {
             func_71381_h();
         }
@@ -214,12 +212,10 @@ public class Minecraft implements IPlayerUsage {
     @Override
     public void func_70000_a(PlayerUsageSnooper snooper) {
         snooper.func_152768_a("fps", 60);
-        snooper.func_152768_a("display_type", "windowed");
     }
 
     @Override
     public void func_70001_b(PlayerUsageSnooper snooper) {
         snooper.func_152767_b("opengl_version", "stand-in");
-        snooper.func_152767_b("client_brand", "fml,forge");
     }
 }

@@ -21,7 +21,6 @@ public class PlayerUsageSnooper {
             field_76479_g = true;
             func_152768_a("snooper_token", field_76480_b);
             func_152767_b("os_name", System.getProperty("os.name"));
-            func_152767_b("java_version", System.getProperty("java.version"));
             field_76478_d.func_70001_b(this);
         }
     }

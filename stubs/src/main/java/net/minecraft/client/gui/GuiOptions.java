@@ -45,11 +45,7 @@ public class GuiOptions extends GuiScreen {
 
     @Override
     protected void func_146284_a(GuiButton button) throws IOException {
-        if (button instanceof GuiOptionButton) {
-            GameSettings.Options option = ((GuiOptionButton) button).func_146136_c();
-            field_146443_h.func_74306_a(option, 1);
-            button.field_146126_j = field_146443_h.func_74297_c(option);
-        } else if (button.field_146127_k == 8675309) {
+        if (button.field_146127_k == 8675309) {
             field_146297_k.field_71460_t.func_147705_c();
         } else if (button.field_146127_k == 100) {
             field_146443_h.func_74303_b();

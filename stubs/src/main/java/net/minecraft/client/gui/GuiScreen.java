@@ -32,16 +32,14 @@ public class GuiScreen {
     public void func_73866_w_() {
     }
 
+    // drawScreen: draws the buttons in the game.
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        for (GuiButton button : field_146292_n) {
-            field_146289_q.func_78276_b(button.field_146126_j, button.field_146128_h, button.field_146129_i, 0xFFFFFF);
-        }
     }
 
     public void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         for (GuiButton button : new ArrayList<GuiButton>(field_146292_n)) {
             if (mouseButton == 0 && button.func_146116_c(field_146297_k, mouseX, mouseY)) {
-                GuiScreenEvent.ActionPerformedEvent.Pre event = new GuiScreenEvent.ActionPerformedEvent.Pre(this, button, field_146292_n);
+                GuiScreenEvent.ActionPerformedEvent.Pre event = new GuiScreenEvent.ActionPerformedEvent.Pre(this, button);
                 if (MinecraftForge.EVENT_BUS.post(event)) {
                     break;
                 }

@@ -2,7 +2,6 @@
 // actionPerformed (cancelling it skips the action).
 package net.minecraftforge.client.event;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
@@ -33,17 +32,15 @@ public class GuiScreenEvent extends Event {
 
     public static class ActionPerformedEvent extends GuiScreenEvent {
         public GuiButton button;
-        public List<GuiButton> buttonList;
 
-        public ActionPerformedEvent(GuiScreen gui, GuiButton button, List<GuiButton> buttonList) {
+        public ActionPerformedEvent(GuiScreen gui, GuiButton button) {
             super(gui);
             this.button = button;
-            this.buttonList = new ArrayList<GuiButton>(buttonList);
         }
 
         public static class Pre extends ActionPerformedEvent {
-            public Pre(GuiScreen gui, GuiButton button, List<GuiButton> buttonList) {
-                super(gui, button, buttonList);
+            public Pre(GuiScreen gui, GuiButton button) {
+                super(gui, button);
             }
         }
     }
