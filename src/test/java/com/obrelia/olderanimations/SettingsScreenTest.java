@@ -8,12 +8,9 @@ import com.obrelia.olderanimations.animations.AnimationSetting;
 import com.obrelia.olderanimations.gui.animations.AnimationsGuiScreen;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Properties;
 
 import net.minecraftforge.client.ClientCommandHandler;
 
@@ -30,11 +27,8 @@ class SettingsScreenTest extends GameTest {
 
         click(5000);
         assertEquals("Sneak: \u00a7cOFF", button(5000).field_146126_j);
-        Properties config = new Properties();
-        try (InputStream in = new FileInputStream(new File(mc.field_71412_D, "config/olderanimations.cfg"))) {
-            config.load(in);
-        }
-        assertEquals("false", config.getProperty("SNEAK"));
+        File config = new File(mc.field_71412_D, "config/olderanimations.cfg");
+        assertTrue(new String(Files.readAllBytes(config.toPath()), "UTF-8").contains("SNEAK=false"));
 
         click(4000);
         assertEquals("No Invert Mouse: \u00a7aON", button(5000).field_146126_j);

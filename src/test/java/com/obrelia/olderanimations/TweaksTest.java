@@ -119,6 +119,7 @@ class TweaksTest extends GameTest {
             assertEquals(-1, key.func_151463_i());
         }
         assertFalse(KeyBinding.func_151467_c().contains("key.categories.stream"));
+        assertEquals(options.field_74324_K.length, ((GuiControls) open(new GuiControls(null, options))).listedKeys.length);
         GuiScreen screen = open(new GuiOptions(null, options));
         assertNull(button(107));
         assertSame(screen, open(new GuiStreamOptions()));
