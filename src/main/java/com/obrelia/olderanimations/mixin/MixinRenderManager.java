@@ -27,7 +27,7 @@ public abstract class MixinRenderManager {
     private float olderanimations$cachedRotationYawHead;
 
     @Inject(method = "renderEntityStatic", at = @At("HEAD"))
-    private void olderanimations$disableHeadWobble(net.minecraft.entity.Entity entityIn, float partialTicks, boolean flag, CallbackInfoReturnable<Boolean> cir) {
+    private void olderanimations$disableHeadWobble(Entity entityIn, float partialTicks, boolean hideDebugBox, CallbackInfoReturnable<Boolean> cir) {
         if (entityIn instanceof EntityPlayerSP
                 && AnimationManager.isEnabled(AnimationSetting.NO_HEAD_WOBBLE)
                 && Minecraft.func_71410_x().field_71474_y.field_74320_O != 0) {
@@ -41,7 +41,7 @@ public abstract class MixinRenderManager {
     }
 
     @Inject(method = "renderEntityStatic", at = @At("RETURN"))
-    private void olderanimations$restoreHeadWobble(net.minecraft.entity.Entity entityIn, float partialTicks, boolean flag, CallbackInfoReturnable<Boolean> cir) {
+    private void olderanimations$restoreHeadWobble(Entity entityIn, float partialTicks, boolean hideDebugBox, CallbackInfoReturnable<Boolean> cir) {
         if (entityIn instanceof EntityPlayerSP && olderanimations$cachedHeadRotations) {
             EntityPlayerSP player = (EntityPlayerSP) entityIn;
             player.field_70758_at = olderanimations$cachedPrevRotationYawHead;
